@@ -1,0 +1,5 @@
+package io.privonor.programmatic.sdk
+
+enum class PrivonorGender {
+    FEMALE
+}

@@ -1,0 +1,7 @@
+package io.privonor.programmatic.sdk.adapter;
+
+/**
+ * The settings that enableMetaAdapter takes; nothing reads them.
+ */
+public final class MetaAdapterInfo {
+}
