@@ -47,14 +47,16 @@ object PrivonorProgrammatic {
     @JvmOverloads
     fun showAd(context: Context?, placementId: String, privonorPortraitAdShowListener: PrivonorAdShowListener? = null) {
         try {
-            // The listener gets onShow and then onClose only when actionType is true. When it is
-            // false nothing is reported, and msg is never read.
+            // The listener gets onShow and then onClose when actionType is true. When it is
+            // false the show failed, and onError carries msg.
             GameApi.postShowVideo(IRewardCall { actionType, msg ->
                 if(actionType){
                     privonorPortraitAdShowListener?.let {
                         it.onShow()
                         it.onClose()
                     }
+                } else {
+                    privonorPortraitAdShowListener?.onError(Exception(msg))
                 }
             }, placementId)
         }catch (e:Exception){

@@ -84,10 +84,11 @@ class PrivonorProgrammaticTest {
     }
 
     @Test
-    fun adNotWatchedThroughReportsNothing() {
+    fun adNotWatchedThroughReportsError() {
         System.setProperty("gamelib.videoWatched", "false")
         PrivonorProgrammatic.showAd(activity, "interstitial", recorder)
-        assertEquals(emptyList<String>(), events)
+        PrivonorProgrammatic.showAd(activity, "interstitial")
+        assertEquals(listOf("error Exception"), events)
     }
 
     @Test
