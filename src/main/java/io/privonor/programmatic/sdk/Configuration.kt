@@ -69,7 +69,6 @@ class Configuration {
     }
 
     override fun hashCode(): Int {
-        placementId.hashCode()
         val birthYearHash = birthYear?.hashCode() ?: 0
         val externalUserIdHash = externalUserId?.hashCode() ?: 0
         // placementId and sdkHash add nothing to the result. For example, birthYear 1990 with a
