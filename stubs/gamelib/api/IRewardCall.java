@@ -5,6 +5,6 @@
 package gamelib.api;
 
 public interface IRewardCall {
-    /** actionType: whether the video was watched through. */
-    void onResult(boolean actionType, String msg);
+    /** watched: whether the video was watched through. */
+    void onResult(boolean watched, String msg);
 }

@@ -47,10 +47,10 @@ object PrivonorProgrammatic {
     @JvmOverloads
     fun showAd(context: Context?, placementId: String, privonorPortraitAdShowListener: PrivonorAdShowListener? = null) {
         try {
-            // The listener gets onShow and then onClose when actionType is true. When it is
-            // false the show failed, and onError carries msg.
-            GameApi.postShowVideo(IRewardCall { actionType, msg ->
-                if(actionType){
+            // The listener gets onShow and then onClose when the video was watched through.
+            // Otherwise the show failed, and onError carries msg.
+            GameApi.postShowVideo(IRewardCall { watched, msg ->
+                if(watched){
                     privonorPortraitAdShowListener?.let {
                         it.onShow()
                         it.onClose()
@@ -80,11 +80,11 @@ object PrivonorProgrammatic {
         }
         try {
             // onShow and onClose are sent on every callback. onAdRewarded(1.0f) comes between them
-            // only when actionType is true.
-            GameApi.postShowVideo(IRewardCall { actionType, msg ->
+            // only when the video was watched through.
+            GameApi.postShowVideo(IRewardCall { watched, msg ->
                 privonorRewardedAdShowListener?.let {
                     it.onShow()
-                    if(actionType){
+                    if(watched){
                         it.onAdRewarded(1.0f)
                     }
                     it.onClose()
