@@ -81,10 +81,9 @@ public final class VungleAdapterInfo {
         // rewardedPlacementId throws NullPointerException here.
         int appIdHash = this.appId.hashCode();
         int placementIdHash = this.placementId.hashCode();
-        String publisher = this.publisherAccountId;
         int publisherHash = 0;
-        if (publisher != null) {
-            publisherHash = publisher.hashCode();
+        if (this.publisherAccountId != null) {
+            publisherHash = this.publisherAccountId.hashCode();
         }
 
         // Hashes 1, 2, 0, 3 give ((1*31+2)*31+0)*31+3 = 31716; larger values wrap on int overflow.
